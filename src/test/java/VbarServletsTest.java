@@ -25,10 +25,11 @@ public class VbarServletsTest {
   @BeforeClass
   public static void start() throws Exception {
     server = new Server(0);
-    ((ServerConnector) server.getConnectors()[0]).setHost("localhost");
+    ServerConnector connector = (ServerConnector) server.getConnectors()[0];
+    connector.setHost("localhost");
     server.setHandler(new WebAppContext("src/main/webapp", "/"));
     server.start();
-    base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+    base = "http://localhost:" + connector.getLocalPort();
   }
 
   @AfterClass
